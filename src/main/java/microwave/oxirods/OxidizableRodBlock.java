@@ -1,6 +1,6 @@
 package microwave.oxirods;
 
-import java.util.Random;
+import net.minecraft.class_5819;
 
 import net.minecraft.class_2248;
 import net.minecraft.class_2337;
@@ -37,7 +37,7 @@ public class OxidizableRodBlock extends class_2337 implements class_3737, class_
 	}
 
 	@Override
-	public void method_33621(class_2680 state, class_3218 world, class_2338 pos, Random random) {
+	public void method_33621(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
 		// Hands the tick to the interface's default oxidation step.
 		class_5955.super.method_33621(state, world, pos, random);
 	}

@@ -32,7 +32,7 @@ public class OxidizableLightningRodBlock
      * Returns the same level as getDegradationLevel, so both accessors always agree.
      */
     @Override
-    public Enum method_33622() {
+    public class_5955.class_5811 method_33622() {
         return getDegradationLevel();
     }
 }

@@ -149,7 +149,7 @@ public class RodOxiBlock
     }
 
     @Override
-    public Enum method_33622() {
+    public class_5955.class_5811 method_33622() {
         return this.getDegradationLevel();
     }
 }

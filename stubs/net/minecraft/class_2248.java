@@ -1,0 +1,38 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.20.1's Block: builds its state manager from method_9515. */
+public class class_2248 extends class_4970 implements class_1935 {
+	protected final class_2689<class_2248, class_2680> field_10647;
+	private class_2680 defaultState;
+
+	public class_2248(class_4970.class_2251 settings) {
+		super(settings);
+		class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>(this);
+		this.method_9515(builder);
+		this.field_10647 = new class_2689<>(builder);
+		this.method_9590(this.field_10647.method_11664());
+	}
+
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+	}
+
+	public final class_2680 method_9564() {
+		return defaultState;
+	}
+
+	protected final void method_9590(class_2680 state) {
+		this.defaultState = state;
+	}
+
+	public class_2689<class_2248, class_2680> method_9595() {
+		return field_10647;
+	}
+
+	public boolean method_9542(class_2680 state) {
+		return false;
+	}
+
+	public class_2680 method_9605(class_1750 ctx) {
+		return method_9564();
+	}
+}

@@ -1,0 +1,10 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.20.1's FacingBlock. */
+public abstract class class_2318 extends class_2248 {
+	public static final class_2753 field_10927 = new class_2753("facing");
+
+	protected class_2318(class_4970.class_2251 settings) {
+		super(settings);
+	}
+}
