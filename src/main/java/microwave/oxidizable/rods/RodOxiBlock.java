@@ -11,7 +11,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
@@ -47,7 +46,7 @@ public class RodOxiBlock
         this.method_9590(this.field_10647.method_11664()
             .method_11657(WATERLOGGED, false)
             .method_11657(POWERED, false)
-            .method_11657(OXIDIZED, Integer.valueOf(1)));
+            .method_11657(OXIDIZED, 1));
     }
 
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
@@ -55,7 +54,7 @@ public class RodOxiBlock
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[] { field_10927, POWERED, WATERLOGGED, OXIDIZED });
+        builder.method_11667(field_10927, POWERED, WATERLOGGED, OXIDIZED);
     }
     
     public class_5955.class_5811 getDegradationLevel() {
@@ -73,13 +72,13 @@ public class RodOxiBlock
     public class_2680 method_9605(class_1750 ctx) {
         class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
         boolean isWaterlogged = fluidState.method_15772() == class_3612.field_15910;
-        return (class_2680) ((class_2680) this.method_9564()
-            .method_11657(field_10927, ctx.method_8038()))
+        return this.method_9564()
+            .method_11657(field_10927, ctx.method_8038())
             .method_11657(WATERLOGGED, isWaterlogged);
     }
 
     public class_3610 method_9545(class_2680 state) {
-        if ((Boolean) state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             return class_3612.field_15910.method_15729(false);
         }
         return super.method_9545(state);
@@ -90,7 +89,7 @@ public class RodOxiBlock
      * toward the facing side.
      */
     public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
-        return (Boolean) state.method_11654(POWERED) ? 15 : 0;
+        return state.method_11654(POWERED) ? 15 : 0;
     }
 
     /**
@@ -98,19 +97,19 @@ public class RodOxiBlock
      * again.
      */
     public void method_31648(class_2680 state, class_1937 world, class_2338 pos) {
-        world.method_8652(pos, (class_2680) state.method_11657(POWERED, true), 3);
+        world.method_8652(pos, state.method_11657(POWERED, true), 3);
         this.updateNeighbors(state, world, pos);
         world.method_39279(pos, this, 8);
-        world.method_20290(3002, pos, ((class_2350) state.method_11654(field_10927)).method_10166().ordinal());
+        world.method_20290(3002, pos, state.method_11654(field_10927).method_10166().ordinal());
     }
 
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        world.method_8652(pos, (class_2680) state.method_11657(POWERED, false), 3);
+        world.method_8652(pos, state.method_11657(POWERED, false), 3);
         this.updateNeighbors(state, world, pos);
     }
 
     public int method_9603(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
-        if (((Boolean) state.method_11654(POWERED)).booleanValue()
+        if (state.method_11654(POWERED)
             && state.method_11654(field_10927) == direction) {
             return 15;
         }
@@ -121,7 +120,7 @@ public class RodOxiBlock
      * Notifies the block behind the rod, on the side opposite its facing.
      */
     private void updateNeighbors(class_2680 state, class_1937 world, class_2338 pos) {
-        world.method_8452(pos.method_10093(((class_2350) state.method_11654(field_10927)).method_10153()), this);
+        world.method_8452(pos.method_10093(state.method_11654(field_10927).method_10153()), this);
     }
 
     @Override
@@ -131,7 +130,7 @@ public class RodOxiBlock
         if (state.method_27852(newState.method_26204())) {
             return;
         }
-        if ((Boolean) state.method_11654(POWERED)) {
+        if (state.method_11654(POWERED)) {
             this.updateNeighbors(state, world, pos);
         }
         super.method_9536(state, world, pos, newState, moved);
@@ -143,8 +142,8 @@ public class RodOxiBlock
         }
         // A rod that arrives powered with no tick queued would have nothing to clear POWERED, so
         // it is cleared at once.
-        if (((Boolean) state.method_11654(POWERED)).booleanValue() && !world.method_8397().method_8674(pos, this)) {
-            world.method_8652(pos, (class_2680) state.method_11657(POWERED, false), 18);
+        if (state.method_11654(POWERED) && !world.method_8397().method_8674(pos, this)) {
+            world.method_8652(pos, state.method_11657(POWERED, false), 18);
         }
     }
 
