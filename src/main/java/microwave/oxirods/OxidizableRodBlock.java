@@ -1,7 +1,5 @@
 package microwave.oxirods;
 
-import net.minecraft.class_5819;
-
 import net.minecraft.class_2248;
 import net.minecraft.class_2337;
 import net.minecraft.class_2338;
@@ -13,6 +11,7 @@ import net.minecraft.class_2746;
 import net.minecraft.class_3218;
 import net.minecraft.class_3737;
 import net.minecraft.class_4970;
+import net.minecraft.class_5819;
 import net.minecraft.class_5955;
 
 /**
